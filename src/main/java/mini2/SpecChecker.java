@@ -861,9 +861,8 @@ public class SpecChecker {
 		Class<?> cls = null;
 		try { cls = Class.forName("mini2.UpUpAndArray"); }
 		catch (ClassNotFoundException e) { Assert.fail("A class by the name of mini2.UpUpAndArray could not be found. Check case, spelling, and that you created your class in the right package."); }
-		// Modifier value 1 is PUBLIC alone. The class must be public and nothing else, not final
-		// and not abstract.
-		Assert.assertTrue("The modifiers for class mini2.UpUpAndArray are not correct. " + getModifierDiff(1, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
+		// The class must be public and nothing else, not final and not abstract.
+		Assert.assertTrue("The modifiers for class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		
 		cls = Class.forName("mini2.UpUpAndArray");
 		Arrays.asList(cls.getInterfaces());
@@ -902,9 +901,9 @@ public class SpecChecker {
 		
 		try { ctor = Class.forName("mini2.UpUpAndArray").getDeclaredConstructor(); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a constructor in class mini2.UpUpAndArray taking 0 arguments."); }
-		// Value 2 is PRIVATE alone. The no-argument constructor must be private, which suggests
-		// the class is not meant to be instantiated.
-		Assert.assertTrue("The modifiers for constructor mini2.UpUpAndArray() are not correct. " + getModifierDiff(2, ctor.getModifiers()), Modifier.PRIVATE == ctor.getModifiers());
+		// The no-argument constructor must be private and nothing else, which suggests the class
+		// is not meant to be instantiated.
+		Assert.assertTrue("The modifiers for constructor mini2.UpUpAndArray() are not correct. " + getModifierDiff(Modifier.PRIVATE, ctor.getModifiers()), Modifier.PRIVATE == ctor.getModifiers());
 		
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		// The outlawed list is empty, so the loop below never fails, whatever exceptions the
@@ -944,9 +943,8 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("isPermutation", new Class<?>[] { int[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a isPermutation method in class mini2.UpUpAndArray taking 1 argument, having type int[]."); }
 		Assert.assertEquals("Your method isPermutation(int[]) in class mini2.UpUpAndArray has the wrong return type.", boolean.class, method.getReturnType());
-		// Value 9 is PUBLIC (1) plus STATIC (8). Every specified method must be exactly public
-		// static.
-		Assert.assertTrue("The modifiers for method isPermutation(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		// Every specified method must be exactly public static.
+		Assert.assertTrue("The modifiers for method isPermutation(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -960,7 +958,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("makeSubArray", new Class<?>[] { int[].class, int.class, int.class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a makeSubArray method in class mini2.UpUpAndArray taking 3 arguments, having types int[], int, int."); }
 		Assert.assertEquals("Your method makeSubArray(int[], int, int) in class mini2.UpUpAndArray has the wrong return type.", int[].class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method makeSubArray(int[], int, int) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method makeSubArray(int[], int, int) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -974,7 +972,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("swapColumns", new Class<?>[] { int[][].class, int.class, int.class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a swapColumns method in class mini2.UpUpAndArray taking 3 arguments, having types int[][], int, int."); }
 		Assert.assertEquals("Your method swapColumns(int[][], int, int) in class mini2.UpUpAndArray has the wrong return type.", void.class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method swapColumns(int[][], int, int) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method swapColumns(int[][], int, int) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -988,7 +986,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("longestCommonSuffix", new Class<?>[] { String[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a longestCommonSuffix method in class mini2.UpUpAndArray taking 1 argument, having type java.lang.String[]."); }
 		Assert.assertEquals("Your method longestCommonSuffix(java.lang.String[]) in class mini2.UpUpAndArray has the wrong return type.", String.class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method longestCommonSuffix(java.lang.String[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method longestCommonSuffix(java.lang.String[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -1002,7 +1000,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("insertArray", new Class<?>[] { int[].class, int.class, int[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a insertArray method in class mini2.UpUpAndArray taking 3 arguments, having types int[], int, int[]."); }
 		Assert.assertEquals("Your method insertArray(int[], int, int[]) in class mini2.UpUpAndArray has the wrong return type.", void.class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method insertArray(int[], int, int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method insertArray(int[], int, int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -1016,7 +1014,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("findPermutationToSort", new Class<?>[] { int[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a findPermutationToSort method in class mini2.UpUpAndArray taking 1 argument, having type int[]."); }
 		Assert.assertEquals("Your method findPermutationToSort(int[]) in class mini2.UpUpAndArray has the wrong return type.", int[].class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method findPermutationToSort(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method findPermutationToSort(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -1030,7 +1028,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("findLongestArithmeticRun", new Class<?>[] { int[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a findLongestArithmeticRun method in class mini2.UpUpAndArray taking 1 argument, having type int[]."); }
 		Assert.assertEquals("Your method findLongestArithmeticRun(int[]) in class mini2.UpUpAndArray has the wrong return type.", int[].class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method findLongestArithmeticRun(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method findLongestArithmeticRun(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -1044,7 +1042,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("swapPairs", new Class<?>[] { int[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a swapPairs method in class mini2.UpUpAndArray taking 1 argument, having type int[]."); }
 		Assert.assertEquals("Your method swapPairs(int[]) in class mini2.UpUpAndArray has the wrong return type.", void.class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method swapPairs(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method swapPairs(int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
@@ -1058,7 +1056,7 @@ public class SpecChecker {
 		try { method = Class.forName("mini2.UpUpAndArray").getDeclaredMethod("rearrange", new Class<?>[] { int[].class, int[].class }); }
 		catch (NoSuchMethodException e) { Assert.fail("You need a rearrange method in class mini2.UpUpAndArray taking 2 arguments, having types int[], int[]."); }
 		Assert.assertEquals("Your method rearrange(int[], int[]) in class mini2.UpUpAndArray has the wrong return type.", void.class, method.getReturnType());
-		Assert.assertTrue("The modifiers for method rearrange(int[], int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(9, method.getModifiers()), 9 == method.getModifiers());
+		Assert.assertTrue("The modifiers for method rearrange(int[], int[]) in class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 		
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] { });
