@@ -41,8 +41,8 @@ public class SpecChecker {
 			}
 		}
 		else {
-			// The test-and-zip step is posted to the Swing event thread, which suggests it shows a
-			// GUI. The zip is built from the listed source file only if the tests pass.
+			// The test-and-zip step shows its report in a window, so it is posted to the Swing event
+			// thread. The zip is built from the listed source file only if the tests pass.
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
