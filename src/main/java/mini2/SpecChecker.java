@@ -864,7 +864,6 @@ public class SpecChecker {
 		// The class must be public and nothing else, not final and not abstract.
 		Assert.assertTrue("The modifiers for class mini2.UpUpAndArray are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		
-		cls = Class.forName("mini2.UpUpAndArray");
 				
 		// Check Fields
 		LinkedList<Field> fields = new LinkedList<Field>();
